@@ -1,5 +1,7 @@
 package data_files;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
@@ -70,13 +72,13 @@ public class CollectionImpl implements Collection {
     }
 
     public boolean isValid() {
-        return FormatDate.isValid(data.get("time_stamp"));
+        return data.containsKey("time_stamp") && FormatDate.isValid(data.get("time_stamp"));
     }
 
     public String toParams() {
         StringBuilder pars = new StringBuilder("?");
-        for (var entry : data.entrySet()) pars.append(entry.getKey()).append("=")
-                .append(entry.getValue()).append("&");
+        for (var entry : data.entrySet()) pars.append(URLEncoder.encode(entry.getKey(), StandardCharsets.UTF_8)).append("=")
+                .append(URLEncoder.encode(String.valueOf(entry.getValue()), StandardCharsets.UTF_8)).append("&");
         if (pars.toString().equals("?")) pars = new StringBuilder();
         return pars.toString();
     }

@@ -40,16 +40,13 @@ public class CollectionImplTest {
     public void validForThirtyDays() {
         assertTrue(stampedDaysAgo(29).isValid());
         assertFalse(stampedDaysAgo(31).isValid());
-    }
-
-    @Test(expected = NumberFormatException.class)
-    public void isValidNeedsATimeStamp() {
-        new CollectionImpl().isValid();
+        assertFalse(new CollectionImpl().isValid());
     }
 
     @Test
     public void toParams() {
         assertEquals("?a=1&b=2&", new CollectionImpl(Map.of("b", "2", "a", "1")).toParams());
         assertEquals("", new CollectionImpl().toParams());
+        assertEquals("?q=tom+%26+jerry&x%3Dy=1&", new CollectionImpl(Map.of("q", "tom & jerry", "x=y", "1")).toParams());
     }
 }
