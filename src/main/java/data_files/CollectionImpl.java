@@ -37,8 +37,8 @@ public class CollectionImpl implements Collection {
         data = new TreeMap<>(values);
     }
 
-    public CollectionImpl(Collection u) {
-        this.data = new TreeMap<>(u.getData());
+    public CollectionImpl(Collection collection) {
+        this.data = new TreeMap<>(collection.getData());
     }
 
     public void setData(Map<String, String> values) {
